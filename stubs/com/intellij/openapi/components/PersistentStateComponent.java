@@ -1,0 +1,9 @@
+/* Stand-in for IntelliJ IDEA's own class (the host program, not rebuilt here): only the members this plug-in and its example call. */
+package com.intellij.openapi.components;
+
+public interface PersistentStateComponent<T> {
+
+	T getState();
+
+	void loadState(T state);
+}
