@@ -6,9 +6,12 @@ import com.intellij.lang.LighterASTNode;
 import com.intellij.lang.PsiBuilder;
 import com.intellij.psi.tree.IElementType;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import org.antlr.runtime.DFA;
 import org.antlr.runtime.Parser;
 import org.antlr.runtime.RecognitionException;
 import org.antlr.runtime.RecognizerSharedState;
@@ -18,7 +21,8 @@ import org.eclipse.xtext.idea.nodemodel.IASTNodeAwareNodeModelBuilder;
 
 /**
  * Base of the generated PSI parser: its mark and done calls become PsiBuilder markers, and the markers of the
- * composites that carry a semantic element are remembered, so that their nodes can be flagged.
+ * composites that carry a semantic element are remembered, so that their nodes can be flagged. The builder is moved
+ * on to the parser's token before each marker, since the parser's lookahead also consumes and rewinds tokens.
  */
 public abstract class AbstractPsiAntlrParser extends Parser {
 
@@ -36,12 +40,20 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	private PsiBuilder builder;
 	private final Deque<Composite> composites = new ArrayDeque<>();
-	private final Set<String> semanticNodes = new HashSet<>();
+	private final List<Composite> semanticComposites = new ArrayList<>();
 	private PsiBuilder.Marker leafMarker;
 	private IElementType leafType;
 
 	protected AbstractPsiAntlrParser(TokenStream input, RecognizerSharedState state) {
 		super(input, state);
+	}
+
+	/** Unpacks the generated parser's DFA transition tables, one ANTLR-encoded string each. */
+	protected static short[][] unpackEncodedStringArray(String[] encoded) {
+		short[][] result = new short[encoded.length][];
+		for (int i = 0; i < encoded.length; i++)
+			result[i] = DFA.unpackEncodedString(encoded[i]);
+		return result;
 	}
 
 	protected void setPsiBuilder(PsiBuilder builder) {
@@ -63,12 +75,14 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	protected void markLeaf(IElementType type) {
 		dropLeaf();
+		sync();
 		leafType = type;
 		leafMarker = builder.mark();
 		addChild(leafMarker);
 	}
 
 	protected void doneLeaf(Token token) {
+		sync();
 		if (leafMarker != null)
 			leafMarker.done(leafType);
 		leafMarker = null;
@@ -76,6 +90,7 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	protected void markComposite(IElementType type) {
 		dropLeaf();
+		sync();
 		Composite composite = new Composite(builder.mark(), type);
 		addChild(composite.marker);
 		composites.push(composite);
@@ -83,6 +98,7 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	/** Wraps what the current composite holds so far in a new composite (an action), which takes over its semantic element. */
 	protected void precedeComposite(IElementType type) {
+		sync();
 		Composite current = composites.peek();
 		Composite composite = new Composite(current.firstChild != null ? current.firstChild.precede() : builder.mark(), type);
 		composite.semantic = current.semantic;
@@ -93,10 +109,11 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	protected void doneComposite() {
 		dropLeaf();
+		sync();
 		Composite composite = composites.pop();
 		composite.marker.done(composite.type);
 		if (composite.semantic)
-			semanticNodes.add(key(composite.type, (LighterASTNode) composite.marker));
+			semanticComposites.add(composite);
 	}
 
 	protected void associateWithSemanticElement() {
@@ -111,15 +128,29 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 
 	@Override
 	public void displayRecognitionError(String[] tokenNames, RecognitionException e) {
+		sync();
 		builder.error(getErrorMessage(e, tokenNames));
 	}
 
-	void flagSemanticNodes(ASTNode node) {
+	/** Flags the nodes of the semantic composites, found by type and range once the tree is built. */
+	void flagSemanticNodes(ASTNode root) {
+		Set<String> keys = new HashSet<>();
+		for (Composite composite : semanticComposites)
+			keys.add(key(composite.type, ((LighterASTNode) composite.marker).getStartOffset(), ((LighterASTNode) composite.marker).getEndOffset()));
+		flag(root, keys);
+	}
+
+	private static void flag(ASTNode node, Set<String> keys) {
 		for (ASTNode child = node.getFirstChildNode(); child != null; child = child.getTreeNext()) {
-			if (semanticNodes.contains(key(child.getElementType(), child.getTextRange().getStartOffset(), child.getTextRange().getEndOffset())))
+			if (keys.contains(key(child.getElementType(), child.getTextRange().getStartOffset(), child.getTextRange().getEndOffset())))
 				child.putUserData(IASTNodeAwareNodeModelBuilder.HAS_SEMANTIC_ELEMENT_KEY, true);
-			flagSemanticNodes(child);
+			flag(child, keys);
 		}
+	}
+
+	private void sync() {
+		while (!builder.eof() && builder.rawTokenIndex() < input.index())
+			builder.advanceLexer();
 	}
 
 	private void addChild(PsiBuilder.Marker marker) {
@@ -136,10 +167,6 @@ public abstract class AbstractPsiAntlrParser extends Parser {
 			current.firstChild = null;
 		leafMarker.drop();
 		leafMarker = null;
-	}
-
-	private static String key(IElementType type, LighterASTNode node) {
-		return key(type, node.getStartOffset(), node.getEndOffset());
 	}
 
 	private static String key(IElementType type, int start, int end) {

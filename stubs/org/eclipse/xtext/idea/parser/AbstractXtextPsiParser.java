@@ -9,13 +9,12 @@ import com.intellij.lang.PsiParser;
 import com.intellij.psi.tree.IElementType;
 import java.util.Set;
 import org.antlr.runtime.ANTLRStringStream;
-import org.antlr.runtime.Token;
 import org.antlr.runtime.TokenStream;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.Lexer;
 import org.eclipse.xtext.parser.antlr.XtextTokenStream;
 
-/** Runs the generated PSI parser over a PsiBuilder; the builder moves on with each token the parser consumes. */
+/** Runs the generated PSI parser over a PsiBuilder, on a token stream lexed from the same text. */
 public abstract class AbstractXtextPsiParser implements PsiParser {
 
 	@Inject
@@ -29,14 +28,7 @@ public abstract class AbstractXtextPsiParser implements PsiParser {
 		PsiBuilder.Marker rootMarker = builder.mark();
 		Lexer lexer = lexerProvider.get();
 		lexer.setCharStream(new ANTLRStringStream(builder.getOriginalText().toString()));
-		XtextTokenStream stream = new XtextTokenStream(lexer, tokenDefProvider) {
-			@Override
-			public void consume() {
-				if (LA(1) != Token.EOF)
-					builder.advanceLexer();
-				super.consume();
-			}
-		};
+		XtextTokenStream stream = new XtextTokenStream(lexer, tokenDefProvider);
 		stream.setInitialHiddenTokens(getInitialHiddenTokens().toArray(new String[0]));
 		AbstractPsiAntlrParser parser = createParser(builder, stream);
 		parser.parse();
