@@ -1,5 +1,6 @@
 package com.renvalio.mickeydb.example;
 
+import com.google.inject.Injector;
 import com.intellij.codeInsight.completion.CompletionContributor;
 import com.intellij.codeInsight.completion.CompletionParameters;
 import com.intellij.codeInsight.completion.CompletionResultSet;
@@ -12,6 +13,8 @@ import com.intellij.facet.FacetType;
 import com.intellij.lang.LanguageExtension;
 import com.intellij.lexer.Lexer;
 import com.intellij.openapi.Disposable;
+import com.intellij.openapi.application.TransactionGuard;
+import com.intellij.openapi.application.TransactionGuardImpl;
 import com.intellij.openapi.components.PersistentStateComponent;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
 import com.intellij.openapi.extensions.ExtensionFactory;
@@ -30,10 +33,19 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiFileFactory;
+import com.intellij.psi.PsiManager;
 import com.intellij.psi.PsiNamedElement;
 import com.intellij.psi.PsiRecursiveElementWalkingVisitor;
+import com.intellij.psi.PsiTreeChangeListener;
 import com.intellij.psi.PsiWhiteSpace;
+import com.intellij.psi.impl.DebugUtil;
+import com.intellij.psi.impl.PsiManagerImpl;
+import com.intellij.psi.impl.PsiTreeChangeEventImpl;
+import com.intellij.psi.impl.PsiTreeChangePreprocessor;
+import com.intellij.psi.impl.source.tree.TreeElement;
 import com.intellij.util.KeyedLazyInstance;
+import com.renvalio.mickeydb.ide.contentassist.antlr.PartialMickeyLangContentAssistParser;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -43,10 +55,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import javax.xml.parsers.DocumentBuilderFactory;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.xtext.GrammarUtil;
+import org.eclipse.xtext.IGrammarAccess;
+import org.eclipse.xtext.grammaranalysis.impl.GrammarElementTitleSwitch;
+import org.eclipse.xtext.idea.lang.AbstractXtextLanguage;
+import org.eclipse.xtext.resource.IResourceFactory;
+import org.eclipse.xtext.resource.XtextResource;
+import org.eclipse.xtext.resource.XtextResourceSet;
+import org.eclipse.xtext.serializer.ISerializer;
+import org.eclipse.xtext.util.LazyStringInputStream;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -69,6 +94,7 @@ public class MickeyLangExample {
 	private final Map<Element, Object> instances = new HashMap<>();
 
 	public MickeyLangExample() throws Exception {
+		application.registerApplicationService(TransactionGuard.class, new TransactionGuardImpl());
 		NodeList areas = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(MickeyLangExample.class.getResourceAsStream("/META-INF/plugin.xml")).getElementsByTagName("extensions");
 		for (int i = 0; i < areas.getLength(); i++) {
@@ -79,6 +105,11 @@ public class MickeyLangExample {
 		}
 		for (FileTypeFactory factory : this.<FileTypeFactory>extensions("com.intellij.fileTypeFactory"))
 			factory.createFileTypes(application::registerFileType);
+		ExtensionsArea projectArea = project.getExtensionArea();
+		CoreApplicationEnvironment.registerExtensionPoint(projectArea, PsiTreeChangePreprocessor.EP.getName(), PsiTreeChangePreprocessor.class);
+		CoreApplicationEnvironment.registerExtensionPoint(projectArea, "com.intellij.psi.treeChangeListener", PsiTreeChangeListener.class);
+		for (PsiTreeChangePreprocessor preprocessor : this.<PsiTreeChangePreprocessor>extensions("com.intellij.psi.treeChangePreprocessor"))
+			projectArea.getExtensionPoint(PsiTreeChangePreprocessor.EP.getName()).registerExtension(preprocessor, disposable);
 	}
 
 	/** Language extensions go to IntelliJ's extension area, where LanguageExtension finds them; the others are kept here. */
@@ -264,6 +295,46 @@ public class MickeyLangExample {
 		return found;
 	}
 
+	/** Job 11: deletes an element, telling the PSI manager before and after as IntelliJ's PSI model does; gives the modification count before and after. */
+	public long[] deleteCounted(PsiElement element) {
+		PsiManagerImpl manager = (PsiManagerImpl) PsiManager.getInstance(project);
+		long before = manager.getModificationTracker().getModificationCount();
+		PsiTreeChangeEventImpl event = new PsiTreeChangeEventImpl(manager);
+		event.setParent(element.getParent());
+		event.setChild(element);
+		event.setFile(element.getContainingFile());
+		manager.beforeChildRemoval(event);
+		DebugUtil.performPsiModification("delete", () -> ((TreeElement) element.getNode()).rawRemove());
+		manager.childRemoved(event);
+		return new long[] { before, manager.getModificationTracker().getModificationCount() };
+	}
+
+	/** Job 8: what the partial content-assist parser, set to the named rule (or to none), says may follow a text of that rule. */
+	public static List<String> followElements(Injector injector, String ruleName, String text) {
+		PartialMickeyLangContentAssistParser parser = injector.getInstance(PartialMickeyLangContentAssistParser.class);
+		if (ruleName != null)
+			parser.initializeFor(GrammarUtil.findRuleForName(injector.getInstance(IGrammarAccess.class).getGrammar(), ruleName));
+		GrammarElementTitleSwitch titles = new GrammarElementTitleSwitch().showAssignments();
+		return parser.getFollowElements(text, false).stream().map(element -> titles.apply(element.getGrammarElement())).distinct().collect(Collectors.toList());
+	}
+
+	/** Job 12: a model parsed from a text, its first named element renamed, written back to text by the language's serializer. */
+	public static String renameFirst(Injector injector, String text, String newName) throws IOException {
+		XtextResource resource = (XtextResource) injector.getInstance(IResourceFactory.class).createResource(URI.createURI("model.mickey"));
+		injector.getInstance(XtextResourceSet.class).getResources().add(resource);
+		resource.load(new LazyStringInputStream(text), null);
+		EObject model = resource.getContents().get(0);
+		for (Iterator<EObject> contents = model.eAllContents(); contents.hasNext();) {
+			EObject element = contents.next();
+			EStructuralFeature name = element.eClass().getEStructuralFeature("name");
+			if (name != null && element.eGet(name) != null) {
+				element.eSet(name, newName);
+				break;
+			}
+		}
+		return injector.getInstance(ISerializer.class).serialize(model);
+	}
+
 	public static void main(String[] args) throws Exception {
 		MickeyLangExample host = new MickeyLangExample();
 		Path path = Paths.get(args[0]);
@@ -277,6 +348,13 @@ public class MickeyLangExample {
 		System.out.println("== Completion at " + caret + ": " + host.completion(file, caret));
 		System.out.println("== Declarations at " + caret + ": " + host.declarations(file, caret).stream().map(e -> e + " " + ((PsiNamedElement) e).getName()).collect(Collectors.toList()));
 		System.out.println("== Facet types\n" + host.facets());
+		Injector injector = ((AbstractXtextLanguage) file.getLanguage()).getInjector();
+		System.out.println("== Partial content assist, rule SqlExpression after 'price is': " + followElements(injector, "SqlExpression", "price is"));
+		System.out.println("== First name changed to 'renamed', serialized:\n" + renameFirst(injector, file.getText(), "renamed"));
+		PsiElement block = file.getFirstChild().getLastChild();
+		System.out.println("== Deleting the last block, PSI modification count before and after: " + Arrays.toString(host.deleteCounted(block)));
+		PsiFile plain = host.open("notes.txt", "plain text");
+		System.out.println("== Deleting a plain-text file's content, before and after: " + Arrays.toString(host.deleteCounted(plain.getFirstChild())));
 		Disposer.dispose(host.disposable);
 	}
 }
