@@ -59,13 +59,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.xtext.GrammarUtil;
 import org.eclipse.xtext.IGrammarAccess;
-import org.eclipse.xtext.grammaranalysis.impl.GrammarElementTitleSwitch;
+import org.eclipse.xtext.EcoreUtil2;
+import org.eclipse.xtext.Keyword;
 import org.eclipse.xtext.idea.lang.AbstractXtextLanguage;
 import org.eclipse.xtext.resource.IResourceFactory;
 import org.eclipse.xtext.resource.XtextResource;
@@ -309,13 +311,13 @@ public class MickeyLangExample {
 		return new long[] { before, manager.getModificationTracker().getModificationCount() };
 	}
 
-	/** Job 8: what the partial content-assist parser, set to the named rule (or to none), says may follow a text of that rule. */
+	/** Job 8: the keywords of what the partial content-assist parser, set to the named rule (or to none), says may follow a text of that rule. */
 	public static List<String> followElements(Injector injector, String ruleName, String text) {
 		PartialMickeyLangContentAssistParser parser = injector.getInstance(PartialMickeyLangContentAssistParser.class);
-		if (ruleName != null)
-			parser.initializeFor(GrammarUtil.findRuleForName(injector.getInstance(IGrammarAccess.class).getGrammar(), ruleName));
-		GrammarElementTitleSwitch titles = new GrammarElementTitleSwitch().showAssignments();
-		return parser.getFollowElements(text, false).stream().map(element -> titles.apply(element.getGrammarElement())).distinct().collect(Collectors.toList());
+		parser.initializeFor(ruleName == null ? null : GrammarUtil.findRuleForName(injector.getInstance(IGrammarAccess.class).getGrammar(), ruleName));
+		return parser.getFollowElements(text, false).stream().map(element -> element.getGrammarElement())
+				.flatMap(element -> element instanceof Keyword ? Stream.of((Keyword) element) : EcoreUtil2.eAllOfType(element, Keyword.class).stream())
+				.map(Keyword::getValue).distinct().collect(Collectors.toList());
 	}
 
 	/** Job 12: a model parsed from a text, its first named element renamed, written back to text by the language's serializer. */
