@@ -18,12 +18,8 @@ public abstract class AbstractXtextLanguage extends Language {
 	}
 
 	public synchronized Injector getInjector() {
-		if (injector == null) {
-			ISetup setup = SETUP.forLanguage(this);
-			if (setup == null)
-				throw new IllegalStateException("No lang.setup registered for " + getID());
-			injector = setup.createInjectorAndDoEMFRegistration();
-		}
+		if (injector == null)
+			injector = SETUP.forLanguage(this).createInjectorAndDoEMFRegistration();
 		return injector;
 	}
 

@@ -67,6 +67,7 @@ public class MickeyLangPluginTest {
 	@Test
 	public void semanticHighlightingMarksTaskTags() {
 		assertEquals("14-18 'TODO' -> task\n", host.semanticHighlighting(host.open("s.mickey", "database d /* TODO tables */")));
+		assertEquals("", host.semanticHighlighting(host.open("s.txt", "/* TODO tables */")));
 	}
 
 	@Test
