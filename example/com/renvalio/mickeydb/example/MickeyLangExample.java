@@ -352,7 +352,11 @@ public class MickeyLangExample {
 		System.out.println("== Facet types\n" + host.facets());
 		Injector injector = ((AbstractXtextLanguage) file.getLanguage()).getInjector();
 		System.out.println("== Partial content assist, rule SqlExpression after 'price is': " + followElements(injector, "SqlExpression", "price is"));
-		System.out.println("== First name changed to 'renamed', serialized:\n" + renameFirst(injector, file.getText(), "renamed"));
+		try {
+			System.out.println("== First name changed to 'renamed', serialized:\n" + renameFirst(injector, file.getText(), "renamed"));
+		} catch (RuntimeException e) {
+			System.out.println("== The serializer refuses the model: " + e.getMessage());
+		}
 		PsiElement block = file.getFirstChild().getLastChild();
 		System.out.println("== Deleting the last block, PSI modification count before and after: " + Arrays.toString(host.deleteCounted(block)));
 		PsiFile plain = host.open("notes.txt", "plain text");
