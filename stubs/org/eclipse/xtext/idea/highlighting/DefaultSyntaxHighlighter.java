@@ -2,20 +2,19 @@
 package org.eclipse.xtext.idea.highlighting;
 
 import com.google.inject.Inject;
-import com.google.inject.Provider;
+import com.intellij.lang.ParserDefinition;
 import com.intellij.lexer.Lexer;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
 import com.intellij.openapi.fileTypes.SyntaxHighlighter;
 import com.intellij.psi.tree.IElementType;
 import org.eclipse.xtext.ide.editor.syntaxcoloring.AbstractAntlrTokenToAttributeIdMapper;
-import org.eclipse.xtext.idea.lexer.AntlrDelegatingIdeaLexer;
 import org.eclipse.xtext.idea.parser.TokenTypeProvider;
 
 /** Gives each token the text attributes of the highlighting style that its ANTLR token name maps to. */
 public class DefaultSyntaxHighlighter implements SyntaxHighlighter {
 
 	@Inject
-	private Provider<org.eclipse.xtext.parser.antlr.Lexer> lexerProvider;
+	private ParserDefinition parserDefinition;
 
 	@Inject
 	private TokenTypeProvider tokenTypeProvider;
@@ -25,7 +24,7 @@ public class DefaultSyntaxHighlighter implements SyntaxHighlighter {
 
 	@Override
 	public Lexer getHighlightingLexer() {
-		return new AntlrDelegatingIdeaLexer(lexerProvider.get(), tokenTypeProvider);
+		return parserDefinition.createLexer(null);
 	}
 
 	@Override
