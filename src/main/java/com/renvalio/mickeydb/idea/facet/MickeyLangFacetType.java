@@ -17,6 +17,6 @@ public class MickeyLangFacetType extends AbstractFacetType<MickeyLangFacetConfig
 		// Members are injected only after the base constructor returns, so they cannot be used
 		// while it runs.
 		super(TYPEID, "com.renvalio.mickeydb.MickeyLang", "MickeyLang");
-		((MickeyLangLanguage)MickeyLangLanguage.INSTANCE).injectMembers(this);
+		MickeyLangLanguage.INSTANCE.injectMembers(this);
 	}
 }

@@ -14,12 +14,12 @@ public class MickeyLangBaseColorSettingsPage extends AbstractColorSettingsPage {
 	 * injector.
 	 */
 	public MickeyLangBaseColorSettingsPage() {
-		((MickeyLangLanguage)MickeyLangLanguage.INSTANCE).injectMembers(this);
+		MickeyLangLanguage.INSTANCE.injectMembers(this);
 	}
 
 	@Override
 	public String getDisplayName() {
-		return ((MickeyLangLanguage)MickeyLangLanguage.INSTANCE).getDisplayName();
+		return MickeyLangLanguage.INSTANCE.getDisplayName();
 	}
 	
 }

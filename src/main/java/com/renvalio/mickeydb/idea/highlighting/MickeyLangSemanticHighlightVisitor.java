@@ -10,7 +10,7 @@ public class MickeyLangSemanticHighlightVisitor extends SemanticHighlightVisitor
 	 * Injected members are filled from the language's injector on construction.
 	 */
 	public MickeyLangSemanticHighlightVisitor() {
-		((MickeyLangLanguage)MickeyLangLanguage.INSTANCE).injectMembers(this);
+		MickeyLangLanguage.INSTANCE.injectMembers(this);
 	}
 	
 }

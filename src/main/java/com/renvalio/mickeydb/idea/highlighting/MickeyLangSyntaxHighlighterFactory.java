@@ -18,7 +18,7 @@ public class MickeyLangSyntaxHighlighterFactory extends SingleLazyInstanceSyntax
 	@Override
 	@NotNull
 	protected SyntaxHighlighter createHighlighter() {
-		return ((MickeyLangLanguage)MickeyLangLanguage.INSTANCE).getInstance(SyntaxHighlighter.class);
+		return MickeyLangLanguage.INSTANCE.getInstance(SyntaxHighlighter.class);
 	}
 
 }

@@ -46,7 +46,7 @@ public class MickeyLangParserDefinition extends AbstractXtextParserDefinition {
     public PsiElement createElement(ASTNode node) {
         // The user data is absent on nodes the node model builder did not mark, so this can be
         // null.
-        Boolean hasSemanticElement = (Boolean) node.getUserData(IASTNodeAwareNodeModelBuilder.HAS_SEMANTIC_ELEMENT_KEY);
+        Boolean hasSemanticElement = node.getUserData(IASTNodeAwareNodeModelBuilder.HAS_SEMANTIC_ELEMENT_KEY);
         // The null test has to come first. Auto-unboxing a null Boolean throws
         // NullPointerException, so both a missing flag and a false flag fall through to the base
         // class.
