@@ -16,6 +16,7 @@ import com.renvalio.mickeydb.idea.lang.parser.MickeyLangTokenTypeProvider;
 import com.renvalio.mickeydb.idea.lang.parser.antlr.MickeyLangAntlrTokenFileProvider;
 import com.renvalio.mickeydb.idea.parser.antlr.internal.PsiInternalMickeyLangLexer;
 
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.idea.DefaultIdeaModule;
 import org.eclipse.xtext.idea.facet.AbstractFacetConfiguration;
@@ -23,6 +24,7 @@ import org.eclipse.xtext.idea.lang.IElementTypeProvider;
 import org.eclipse.xtext.idea.parser.TokenTypeProvider;
 import org.eclipse.xtext.parser.antlr.IAntlrTokenFileProvider;
 import org.eclipse.xtext.parser.antlr.Lexer;
+import org.eclipse.xtext.parser.antlr.LexerBindings;
 import org.eclipse.xtext.service.SingletonBinding;
 
 /**
@@ -44,26 +46,20 @@ public abstract class AbstractMickeyLangIdeaModule extends DefaultIdeaModule {
 	 */
 	public void configureRuntimeLexer(Binder binder) {
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.parser.antlr.Lexer.RUNTIME"))
+			.annotatedWith(Names.named(LexerBindings.RUNTIME))
 			.to(PsiInternalMickeyLangLexer.class);
 	}
 
-	/**
-	 * The raw cast skips the compile-time type check, so the class must still implement PsiParser
-	 * or injection fails at runtime.
-	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public Class<? extends PsiParser> bindPsiParser() {
-		return (Class<? extends PsiParser>) (Class) MickeyLangPsiParser.class;
+		return MickeyLangPsiParser.class;
 	}
 
 	public Class<? extends TokenTypeProvider> bindTokenTypeProvider() {
 		return MickeyLangTokenTypeProvider.class;
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public Class<? extends ParserDefinition> bindParserDefinition() {
-		return (Class<? extends ParserDefinition>) (Class) MickeyLangParserDefinition.class;
+		return MickeyLangParserDefinition.class;
 	}
 
 	/**
@@ -91,12 +87,11 @@ public abstract class AbstractMickeyLangIdeaModule extends DefaultIdeaModule {
 	}
 	
 	/**
-	 * The content-assist lexer is kept apart from the PSI lexer; the name string must match
-	 * exactly the one used when the lexer is looked up.
+	 * The content-assist lexer is kept apart from the PSI lexer, under the name it is looked up by.
 	 */
 	public void configureContentAssistLexer(Binder binder) {
 		binder.bind(org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+			.annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
 			.to(InternalMickeyLangLexer.class);
 	}
 }

@@ -6,6 +6,7 @@ import com.intellij.psi.tree.TokenSet;
 import com.renvalio.mickeydb.idea.lang.MickeyLangLanguage;
 import com.renvalio.mickeydb.idea.parser.antlr.internal.PsiInternalMickeyLangParser;
 
+import org.antlr.runtime.Token;
 import org.eclipse.xtext.idea.parser.TokenTypeProvider;
 
 @Singleton
@@ -25,16 +26,14 @@ public class MickeyLangTokenTypeProvider implements TokenTypeProvider {
         for (int i = 0; i < TOKEN_NAMES.length; i++) {
 			tokenTypes[i] = new IndexedElementType(TOKEN_NAMES[i], i, MickeyLangLanguage.INSTANCE);
 		}
-        // These indices are positions in TOKEN_NAMES. They must be updated whenever the grammar's
-        // token numbering changes.
-        WHITESPACE_TOKENS = TokenSet.create(tokenTypes[10]);
-        COMMENT_TOKENS = TokenSet.create(tokenTypes[9], tokenTypes[8]);
-        STRING_TOKENS = TokenSet.create(tokenTypes[5]);
+        WHITESPACE_TOKENS = TokenSet.create(tokenTypes[PsiInternalMickeyLangParser.RULE_WS]);
+        COMMENT_TOKENS = TokenSet.create(tokenTypes[PsiInternalMickeyLangParser.RULE_ML_COMMENT], tokenTypes[PsiInternalMickeyLangParser.RULE_SL_COMMENT]);
+        STRING_TOKENS = TokenSet.create(tokenTypes[PsiInternalMickeyLangParser.RULE_STRING]);
     }
     
     public int getAntlrType(final IElementType iElementType) {
-		// Element types not created by this class map to type 0.
-		return (iElementType instanceof IndexedElementType) ? ((IndexedElementType) iElementType).getLocalIndex() : 0;
+		// Element types not created by this class map to the invalid token type.
+		return (iElementType instanceof IndexedElementType) ? ((IndexedElementType) iElementType).getLocalIndex() : Token.INVALID_TOKEN_TYPE;
 	}
 
 	public IElementType getIElementType(final int antlrType) {
