@@ -12,12 +12,9 @@ public class MickeyLangIdeaSetup implements ISetup {
 
 	@Override 
 	public Injector createInjectorAndDoEMFRegistration() {
-		Injector injector = null;
 		// EMF global registries are made ready first, before any injector for the language is
 		// created.
 		EcoreGlobalRegistries.ensureInitialized();
-		MickeyLangStandaloneSetupIdea setup = new MickeyLangStandaloneSetupIdea();
-		injector = setup.createInjector();
-		return injector;
+		return new MickeyLangStandaloneSetupIdea().createInjector();
 	}
 }
