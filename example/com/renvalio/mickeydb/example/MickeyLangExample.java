@@ -167,12 +167,12 @@ public class MickeyLangExample {
 		return project;
 	}
 
-	/** Job 2: the file type registered for a file name. */
+	/** The file type registered for a file name. */
 	public FileType fileType(String fileName) {
 		return FileTypeRegistry.getInstance().getFileTypeByFileName(fileName);
 	}
 
-	/** Job 3: opens a text as a file of the type its name gives, parsed by the language's parser definition. */
+	/** Opens a text as a file of the type its name gives, parsed by the language's parser definition. */
 	public PsiFile open(String fileName, String text) {
 		return PsiFileFactory.getInstance(project).createFileFromText(fileName, fileType(fileName), text, System.currentTimeMillis(), true);
 	}
@@ -199,7 +199,7 @@ public class MickeyLangExample {
 			tree(child, indent + "  ", out);
 	}
 
-	/** Job 4: each token with the keys of its text attributes, from the language's syntax highlighter. */
+	/** Each token with the keys of its text attributes, from the language's syntax highlighter. */
 	public String syntaxHighlighting(PsiFile file) {
 		SyntaxHighlighter highlighter = new LanguageExtension<SingleLazyInstanceSyntaxHighlighterFactory>("com.intellij.lang.syntaxHighlighterFactory")
 				.forLanguage(file.getLanguage()).getSyntaxHighlighter(project, file.getVirtualFile());
@@ -212,7 +212,7 @@ public class MickeyLangExample {
 		return out.toString();
 	}
 
-	/** Job 5: the ranges that the highlight visitors report, run over the file as IntelliJ runs them. */
+	/** The ranges that the highlight visitors report, run over the file as IntelliJ runs them. */
 	public String semanticHighlighting(PsiFile file) {
 		StringBuilder out = new StringBuilder();
 		for (HighlightVisitor visitor : this.<HighlightVisitor>extensions("com.intellij.highlightVisitor")) {
@@ -235,7 +235,7 @@ public class MickeyLangExample {
 		return out.toString();
 	}
 
-	/** Job 6: each colour settings page's display name, highlighter and attribute descriptors. */
+	/** Each colour settings page's display name, highlighter and attribute descriptors. */
 	public String colorSettingsPages() {
 		StringBuilder out = new StringBuilder();
 		for (ColorSettingsPage page : this.<ColorSettingsPage>extensions("com.intellij.colorSettingsPage")) {
@@ -247,7 +247,7 @@ public class MickeyLangExample {
 		return out.toString();
 	}
 
-	/** Job 7: what the completion contributors propose at the caret. */
+	/** What the completion contributors propose at the caret. */
 	public List<String> completion(PsiFile file, int offset) {
 		List<String> proposals = new ArrayList<>();
 		for (CompletionContributor contributor : new LanguageExtension<CompletionContributor>("com.intellij.completion.contributor").allForLanguage(file.getLanguage()))
@@ -255,7 +255,7 @@ public class MickeyLangExample {
 		return proposals;
 	}
 
-	/** Job 9: each facet type, its default configuration, and that configuration saved and loaded again. */
+	/** Each facet type, its default configuration, and that configuration saved and loaded again. */
 	public String facets() {
 		StringBuilder out = new StringBuilder();
 		for (FacetType<?, ?> type : this.<FacetType<?, ?>>extensions("com.intellij.facetType")) {
@@ -287,7 +287,7 @@ public class MickeyLangExample {
 		}
 	}
 
-	/** Job 10: the declarations that the searchers find at the caret. */
+	/** The declarations that the searchers find at the caret. */
 	public List<PsiElement> declarations(PsiFile file, int offset) {
 		List<PsiElement> found = new ArrayList<>();
 		PsiElement element = file.findElementAt(offset);
@@ -297,7 +297,7 @@ public class MickeyLangExample {
 		return found;
 	}
 
-	/** Job 11: deletes an element, telling the PSI manager before and after as IntelliJ's PSI model does; gives the modification count before and after. */
+	/** Deletes an element, telling the PSI manager before and after as IntelliJ's PSI model does; gives the modification count before and after. */
 	public long[] deleteCounted(PsiElement element) {
 		PsiManagerImpl manager = (PsiManagerImpl) PsiManager.getInstance(project);
 		long before = manager.getModificationTracker().getModificationCount();
@@ -311,7 +311,7 @@ public class MickeyLangExample {
 		return new long[] { before, manager.getModificationTracker().getModificationCount() };
 	}
 
-	/** Job 8: the keywords of what the partial content-assist parser, set to the named rule (or to none), says may follow a text of that rule. */
+	/** The keywords of what the partial content-assist parser, set to the named rule (or to none), says may follow a text of that rule. */
 	public static List<String> followElements(Injector injector, String ruleName, String text) {
 		PartialMickeyLangContentAssistParser parser = injector.getInstance(PartialMickeyLangContentAssistParser.class);
 		parser.initializeFor(ruleName == null ? null : GrammarUtil.findRuleForName(injector.getInstance(IGrammarAccess.class).getGrammar(), ruleName));
@@ -320,7 +320,7 @@ public class MickeyLangExample {
 				.map(Keyword::getValue).distinct().collect(Collectors.toList());
 	}
 
-	/** Job 12: a model parsed from a text, its first named element renamed, written back to text by the language's serializer. */
+	/** A model parsed from a text, its first named element renamed, written back to text by the language's serializer. */
 	public static String renameFirst(Injector injector, String text, String newName) throws IOException {
 		XtextResource resource = (XtextResource) injector.getInstance(IResourceFactory.class).createResource(URI.createURI("model.mickey"));
 		injector.getInstance(XtextResourceSet.class).getResources().add(resource);
